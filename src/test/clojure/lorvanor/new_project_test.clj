@@ -3,6 +3,7 @@
             [clojure.java.shell :refer [sh]]
             [clojure.string :refer [includes? split]]
             [clojure.test :refer [deftest is]]
+            [lorvanor.projects :as projects]
             [lorvanor.server :refer [app]]
             [lorvanor.settings :as settings]))
 
@@ -29,7 +30,7 @@
     (request :get uri nil query)))
 
 (defn- status-of [response]
-  (json/read-str (:body (request :get (str "/pending-operations/" (last (split (get-in response [:headers "Location"]) #"/")))))
+  (json/read-str (:body (request :get (str "/pending-operations/" (re-find #"[^/]+$" (get-in response [:headers "Location"])))))
                  :key-fn keyword))
 
 (defn- cloned [response]
@@ -55,7 +56,8 @@
         details (follow response)
         created (create details)]
     (is (= [303 201] (map :status [response created])))
-    (is (shows? details alpha beta "value=\"ann\"" "2024-01-05" "2024-03-15"))
+    (is (shows? details alpha beta))
+    (is (= ["ann" "2024-01-05" "2024-03-15" "2024-01-05"] (rest (map second (re-seq #"value=\"([^\"]*)" (:body details))))))
     (is (shows? created "<dd>P</dd>" (str beta " (main)")))))
 
 (deftest scan-directory
@@ -70,11 +72,12 @@
     (is (shows? (create details) "remote (main)"))))
 
 (deftest import-configuration
-  (let [configuration (json/write-str {:start-date "2023-01-01" :repositories [{:path alpha :branch "release"} {:path beta}]})
+  (let [configuration (json/write-str {:start-date "2023-01-01" :team "core" :repositories [{:path alpha :branch "release"} {:path beta}]})
         details (follow (request :post "/projects/new/specify-paths" {:paths alpha :configuration configuration}))]
     (is (shows? (upload "paths.json" configuration) (str alpha "\n" beta "</textarea>") "value=\"{&quot;start-date"))
     (is (shows? details "value=\"2023-01-01\""))
-    (is (shows? (create details) "alpha (release)")))
+    (is (shows? (create details) "alpha (release)"))
+    (is (= "core" (:team (peek @projects/projects)))))
   (let [configuration (json/write-str {:local-path (str dir "/dev") :repositories [{:url remote :branch "dev"}]})
         params {:repositories remote :local-path (str dir "/dev") :configuration configuration}]
     (is (shows? (upload "remotes.json" configuration) (str remote "</textarea>") (str "value=\"" dir "/dev\"")))

@@ -1,7 +1,6 @@
 package lorvanor.views;
 
 import clojure.lang.*;
-import java.nio.file.Path;
 
 /** The ns form. */
 final class new_project$loading__6789__auto____68733 extends AFunction {
@@ -159,7 +158,7 @@ final class new_project$validate_specified_remotes_and_create_git_repo extends A
         else if (RT.seq(fixed_repo_roots) != null) {
             boolean inside = false;
             for (ISeq s = RT.seq(fixed_repo_roots); s != null; s = s.next())
-                inside |= Path.of((String) local_path).normalize().startsWith((String) s.first());
+                inside |= java.nio.file.Path.of((String) local_path).normalize().startsWith((String) s.first());
             if (!inside)
                 errors = errors.cons("The local path must lie in one of: "
                     + const__1.invoke(", ", fixed_repo_roots) + ".");
