@@ -17,12 +17,11 @@ final class new_project$loading__6789__auto____68733 extends AFunction {
 
 /** Adds the namespace to *loaded-libs*. */
 final class new_project$fn__68934 extends AFunction {
-    static final Var const__0 = RT.var("clojure.core", "commute"), const__1 = RT.var("clojure.core", "deref"),
-        const__2 = RT.var("clojure.core", "*loaded-libs*"), const__3 = RT.var("clojure.core", "conj");
+    static final Var const__0 = RT.var("clojure.core", "commute"), const__1 = RT.var("clojure.core", "*loaded-libs*"),
+        const__2 = RT.var("clojure.core", "conj");
 
     public Object invoke() {
-        return const__0.invoke(const__1.invoke(const__2),
-            const__3.getRawRoot(), Symbol.intern("lorvanor.views.new-project"));
+        return const__0.invoke(const__1.deref(), const__2.getRawRoot(), Symbol.intern("lorvanor.views.new-project"));
     }
 }
 
@@ -128,7 +127,7 @@ final class new_project$__GT_task extends AFunction {
     }
 }
 
-/** Validates the remotes and clones them in a pending operation. */
+/** Validates the remotes, then clones them. */
 final class new_project$validate_specified_remotes_and_create_git_repo extends AFunction {
     static final Var const__0 = RT.var("clojure.string", "blank?"), const__1 = RT.var("clojure.string", "join"),
         const__2 = RT.var("clojure.core", "keep"), const__3 = RT.var("clojure.core", "partial"),
@@ -160,21 +159,24 @@ final class new_project$validate_specified_remotes_and_create_git_repo extends A
             for (ISeq s = RT.seq(fixed_repo_roots); s != null; s = s.next())
                 inside |= java.nio.file.Path.of((String) local_path).normalize().startsWith((String) s.first());
             if (!inside)
-                errors = errors.cons("The local path must lie in one of: "
-                    + const__1.invoke(", ", fixed_repo_roots) + ".");
+                errors = errors.cons("The local path must lie in one of: " + const__1.invoke(", ", fixed_repo_roots) + ".");
         }
-        if (errors.count() > 0) {
+        if (errors.count() > 0)
             return RT.map(const__18, 400, const__19, RT.map("Content-Type", "text/html; charset=utf-8"),
                 const__20, const__9.invoke(const__2.invoke(const__16, repositories),
                     local_path, const__4.invoke(RT.get(const__5.invoke(wizard_id), const__17)), errors));
-        }
         Object remotes = RT.map(const__15, repositories, const__21, const__7.getRawRoot(), const__13, local_path, const__22, group_id);
         Object id = const__8.invoke(PersistentVector.create(
             const__10.invoke("Checking access to the remotes", const__3.invoke(const__11.getRawRoot(), remotes)),
-            const__10.invoke("Cloning the repositories", new AFn() { public Object invoke() {
-                    Object cloned = const__12.invoke(remotes); if (RT.get(cloned, const__23) == null) return cloned;
+            const__10.invoke("Cloning the repositories", new AFn() {
+                public Object invoke() {
+                    Object cloned = const__12.invoke(remotes);
+                    if (RT.get(cloned, const__23) == null)
+                        return cloned;
                     const__6.invoke(wizard_id, RT.map(const__24, RT.get(cloned, const__23), const__25, local_path));
-                    return RT.map(const__23, "/projects/new/details?wizard-id=" + wizard_id); } })));
+                    return RT.map(const__23, "/projects/new/details?wizard-id=" + wizard_id);
+                }
+            })));
         return RT.map(const__18, 303, const__19, RT.map("Location", "/projects/new/cloning/" + id), const__20, "");
     }
 }
@@ -193,11 +195,10 @@ final class new_project$validate_or_confirm_specified_paths extends AFunction {
         Object invalid = const__1.invoke(const__0.getRawRoot(), repository_paths);
         Object error = RT.seq(repository_paths) == null ? "Please give at least one repository."
             : RT.seq(invalid) != null ? const__5.invoke(invalid, "the specified paths") : null;
-        if (error != null) {
+        if (error != null)
             return RT.map(const__9, 400, const__10, RT.map("Content-Type", "text/html; charset=utf-8"),
                 const__11, const__6.invoke(repository_paths, const__2.invoke(
                     RT.get(const__3.invoke(wizard_id), const__7)), RT.vector(error)));
-        }
         const__4.invoke(wizard_id, RT.map(const__8, repository_paths));
         return RT.map(const__9, 303, const__10, RT.map("Location", "/projects/new/details?wizard-id=" + wizard_id), const__11, "");
     }
@@ -220,7 +221,7 @@ final class new_project$maybe_json__GT_maybe_project_specs extends AFunction {
     }
 }
 
-/** Goes on with the uploaded configuration's repositories. */
+/** Imports a configuration. */
 final class new_project$new_project_wizard_import_configuration extends AFunction {
     static final Var const__0 = RT.var("clojure.core", "slurp"), const__1 = RT.var("clojure.core", "keep"),
         const__2 = RT.var("lorvanor.views.new-project", "maybe-json->maybe-project-specs"),
@@ -355,7 +356,7 @@ final class new_project$create_project_details_BANG_ extends AFunction {
     }
 }
 
-/** The repositories with their configured branches. */
+/** The repositories with configured branches. */
 final class new_project$get_repositories_from extends AFunction {
     static final Var const__0 = RT.var("lorvanor.wizard", "state");
     static final Keyword const__1 = Keyword.intern("config-to-import"), const__2 = Keyword.intern("repositories"),
@@ -375,7 +376,7 @@ final class new_project$get_repositories_from extends AFunction {
     }
 }
 
-/** The repositories, a missing branch set to the current one. */
+/** Fills in missing branches. */
 final class new_project$get_repositories_with_default_branch extends AFunction {
     static final Var const__0 = RT.var("lorvanor.git", "current-branch"),
         const__1 = RT.var("lorvanor.settings", "git-cmd"),
