@@ -33,8 +33,8 @@
     (sort (walk (io/file folder)))))
 
 (defn timespan [git-cmd paths]
-  (let [dates (sort (mapcat #(re-seq #"\S+" (:out (shell/sh git-cmd "-C" % "log" "--format=%cs"))) paths))]
+  (let [dates (sort (mapcat #(re-seq #"\S+" (:out (git git-cmd nil "-C" % "log" "--format=%cs"))) paths))]
     (when (seq dates) [(first dates) (last dates)])))
 
 (defn current-branch [git-cmd path]
-  (str/trim (:out (shell/sh git-cmd "-C" path "symbolic-ref" "--short" "HEAD"))))
+  (str/trim (:out (git git-cmd nil "-C" path "symbolic-ref" "--short" "HEAD"))))
