@@ -3,7 +3,7 @@ package lorvanor.views;
 import clojure.lang.*;
 
 /** The ns form. */
-final class new_project$loading__6789__auto____68733 extends AFunction {
+final class new_project$loading extends AFunction {
     static final Var const__0 = RT.var("clojure.core", "refer"), const__1 = RT.var("clojure.core", "require");
 
     public Object invoke() {
@@ -16,7 +16,7 @@ final class new_project$loading__6789__auto____68733 extends AFunction {
 }
 
 /** Adds the namespace to *loaded-libs*. */
-final class new_project$fn__68934 extends AFunction {
+final class new_project$add_to_loaded_libs extends AFunction {
     static final Var const__0 = RT.var("clojure.core", "commute"), const__1 = RT.var("clojure.core", "*loaded-libs*"),
         const__2 = RT.var("clojure.core", "conj");
 

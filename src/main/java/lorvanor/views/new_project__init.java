@@ -103,12 +103,12 @@ public class new_project__init {
         // anything else in load() runs and before any var is bound.
         try {
             ((IFn) new_project__init.const__0.getRawRoot()).invoke(new_project__init.const__1);
-            ((IFn) new new_project$loading__6789__auto____68733()).invoke();
+            new new_project$loading().invoke();
             // Both symbols have no namespace part and their names differ, so this test is always
             // true here and the transaction always runs. It is skipped only for a namespace named
             // clojure.core.
             if(!const__1.equals(const__2))
-                LockingTransaction.runInTransaction((Callable) new new_project$fn__68934());
+                LockingTransaction.runInTransaction((Callable) new new_project$add_to_loaded_libs());
             // Each var gets its metadata before its root value. Vars are bound in the order of
             // their :line metadata, from 36 up to 447. On a first load, anything run during load()
             // that reaches a var further down this list finds it still unbound.
