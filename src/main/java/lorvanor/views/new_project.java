@@ -233,8 +233,8 @@ final class new_project$new_project_wizard_import_configuration extends AFunctio
         const__10 = Keyword.intern("url"), const__11 = Keyword.intern("path"), const__12 = Keyword.intern("local-path"),
         const__13 = Keyword.intern("status"), const__14 = Keyword.intern("headers"), const__15 = Keyword.intern("body");
 
-    public Object invoke(Object __) {
-        Object file = RT.get(RT.get(RT.get(__, const__6), const__7), const__8);
+    public Object invoke(Object request) {
+        Object file = RT.get(RT.get(RT.get(request, const__6), const__7), const__8);
         Object json = file == null ? null : const__0.invoke(file);
         Object spec = const__2.invoke(json);
         if (spec == null)
